@@ -122,7 +122,7 @@ public class MainActivity extends UnityPlayerActivity
 					   });
 			   }
 
-			private void ad_load() {
+			public void ad_load() {
 					System.out.println( "开始导入广告");
 					mRewardVideoAd = new RewardVideoAd(this);
 					mRewardVideoAd.loadAd(PORTRAIT_POS_ID, new RewardVideoAd.RewardVideoLoadListener() {

@@ -1,0 +1,7 @@
+// Stand-in for Xiaomi's game center SDK, which no registry serves.
+package com.xiaomi.gamecenter.sdk;
+
+public interface OnExitListner
+{
+	void onExit(int code);
+}
