@@ -85,10 +85,10 @@ public class MainActivity extends UnityPlayerActivity
 			public void do_exit() {
 					  MiCommplatform.getInstance().miAppExit(this, new OnExitListner() {
 						  @Override
-						  public void onExit(int i) {
+						  public void onExit(int code) {
 							  // Only result 10001 ends the process; any other result leaves the
 							  // app running.
-							  if (i == 10001){
+							  if (code == 10001){
 								  Process.killProcess(Process.myPid());
 							  }
 						  }		
@@ -96,14 +96,14 @@ public class MainActivity extends UnityPlayerActivity
 			}
 			 public void do_login() {
 					   MiCommplatform.getInstance().miLogin(this, new OnLoginProcessListener() {
-					   public void finishLoginProcess(int code, MiAccountInfo arg1) {
+					   public void finishLoginProcess(int code, MiAccountInfo accountInfo) {
 
 								   // Only codes 0 and -102 notify Unity; -18006, -12 and any other
 								   // code send nothing back.
 								   if (code==0) {
 
 										   // Unity receives the account uid as the message string.
-										   UnityPlayer.UnitySendMessage("Android","LoginSucc",arg1.getUid());
+										   UnityPlayer.UnitySendMessage("Android","LoginSucc",accountInfo.getUid());
 									   }
 									   else if(code==-18006)
 									   {
@@ -133,10 +133,10 @@ public class MainActivity extends UnityPlayerActivity
 						}
 
 						@Override
-						public void onAdLoadFailed(int i, String s) {
+						public void onAdLoadFailed(int code, String text) {
 							// The message joins code, text and slot id with dashes, e.g. code 3
 							// and "timeout" give "3-timeout-" followed by PORTRAIT_POS_ID.
-							UnityPlayer.UnitySendMessage("Android","LoadFailed", i+"-"+s+"-"+PORTRAIT_POS_ID);
+							UnityPlayer.UnitySendMessage("Android","LoadFailed", code+"-"+text+"-"+PORTRAIT_POS_ID);
 						}
 					});
 
